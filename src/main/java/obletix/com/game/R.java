@@ -1,0 +1,4 @@
+package obletix.com.game;
+
+public final class R {
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.telrebex.channelsdk.zyt;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Refreshes the value of every stored key; repeats after 5 seconds while any fetch returned null.
+class SyncWorker
+  implements Runnable
+{
+  final KeyValueStore store;
+
+  SyncWorker(KeyValueStore kvstore)
+  {
+    this.store = kvstore;
+  }
+
+  public void run()
+  {
+    while (this.store.active) {
+      this.store.active = false;
+      Set set = this.store.entries.entrySet();
+      Iterator iterator = set.iterator();
+
+      while (iterator.hasNext()) {
+        Map.Entry entry = (Map.Entry)iterator.next();
+        String key = (String)entry.getKey();
+
+        JSONObject json = new JSONObject();
+        try {
+          json.put("key", key);
+        }
+        catch (JSONException e) {
+          e.printStackTrace();
+        }
+        try
+        {
+          String request = DesCipher.encrypt(zyt.getString(5), json.toString());
+
+          String value = KeyValueStore.fetchValue(zyt.getString(3) + zyt.getString(4), request.getBytes());
+
+          if (value == null) {
+            System.out.println("kValue is null");
+            this.store.active = true;
+            value = "";
+          }
+          entry.setValue(value);
+        }
+        catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+      try
+      {
+        Thread.sleep(5000L);
+      } catch (InterruptedException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+}
