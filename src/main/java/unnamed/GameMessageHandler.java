@@ -49,17 +49,17 @@ public class GameMessageHandler extends Handler
       break;
     case 14:
       System.out.println("purchase");
-      new AlertDialog.Builder(NewTwoDots.getCurrent()).setTitle("节日优惠").setMessage("您确定花费2元购买2个炸弹么？").setPositiveButton("确定", new BuySuccess6Listener(this)).setNegativeButton("取消", new BuyCancel6Listener(this)).setCancelable(false).show();
+      new AlertDialog.Builder(NewTwoDots.getCurrent()).setTitle("节日优惠").setMessage("您确定花费2元购买2个炸弹么？").setPositiveButton("确定", new BuySuccess6Listener(this)).setNegativeButton("取消", new Buy10CancelListener(this)).setCancelable(false).show();
 
       break;
     case 15:
       System.out.println("purchase");
-      new AlertDialog.Builder(NewTwoDots.getCurrent()).setTitle("节日优惠").setMessage("您确定花费4元购买2个移动步数么？").setPositiveButton("确定", new BuySuccess7Listener(this)).setNegativeButton("取消", new BuyCancel7Listener(this)).setCancelable(false).show();
+      new AlertDialog.Builder(NewTwoDots.getCurrent()).setTitle("节日优惠").setMessage("您确定花费4元购买2个移动步数么？").setPositiveButton("确定", new BuySuccess7Listener(this)).setNegativeButton("取消", new Buy11CancelListener(this)).setCancelable(false).show();
 
       break;
     case 16:
       System.out.println("purchase");
-      new AlertDialog.Builder(NewTwoDots.getCurrent()).setTitle("节日优惠").setMessage("您确定花费6元购买2个颜色消除器么？").setPositiveButton("确定", new BuySuccess8Listener(this)).setNegativeButton("取消", new BuyCancel8Listener(this)).setCancelable(false).show();
+      new AlertDialog.Builder(NewTwoDots.getCurrent()).setTitle("节日优惠").setMessage("您确定花费6元购买2个颜色消除器么？").setPositiveButton("确定", new BuySuccess8Listener(this)).setNegativeButton("取消", new Buy12CancelListener(this)).setCancelable(false).show();
 
       break;
     case 17:
