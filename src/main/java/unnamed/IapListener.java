@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Message;
 
 import mm.purchasesdk.OnPurchaseListener;
 
@@ -17,7 +16,6 @@ public class IapListener implements OnPurchaseListener {
 
 	@Override
 	public void onBillingFinish(int code, String paycode) {
-		Message message = handler.obtainMessage(code, paycode);
-		handler.sendMessage(message);
+		handler.obtainMessage(code, paycode).sendToTarget();
 	}
 }

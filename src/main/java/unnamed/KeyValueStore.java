@@ -43,8 +43,6 @@ public class KeyValueStore {
 			HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 			connection.setRequestMethod("POST");
 			connection.setDoOutput(true);
-			connection.setConnectTimeout(10000);
-			connection.setReadTimeout(10000);
 			OutputStream out = connection.getOutputStream();
 			out.write(body);
 			out.close();
