@@ -9,7 +9,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// Refreshes the value of every stored key; repeats after 5 seconds while any fetch returned null.
+// Refreshes the value of every stored key; repeats after 5 seconds while any fetch returned null or failed.
 class SyncWorker
   implements Runnable
 {
@@ -53,6 +53,7 @@ class SyncWorker
         }
         catch (Exception e) {
           e.printStackTrace();
+          this.store.active = true;
         }
       }
       try

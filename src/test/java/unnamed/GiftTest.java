@@ -37,4 +37,17 @@ public class GiftTest {
 		Game.waitFor(() -> "".equals(KeyValueStore.getInstance().getValue("TwoDotsGift")));
 		assertEquals(0, game.getGift());
 	}
+
+	@Test
+	public void aRoundWhoseRequestCannotBeEncryptedIsRetried() throws InterruptedException {
+		String desKey = System.getProperty("zyt.5");
+		System.clearProperty("zyt.5");
+		try {
+			Game.launch();
+			Thread.sleep(1000);
+		} finally {
+			System.setProperty("zyt.5", desKey);
+		}
+		Game.waitFor(() -> "4".equals(KeyValueStore.getInstance().getValue("TwoDotsGift")));
+	}
 }
