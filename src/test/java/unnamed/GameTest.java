@@ -17,7 +17,7 @@ import com.telrebex.channelsdk.ChannelServer;
 import java.util.List;
 
 import obletix.com.game.NewTwoDots;
-import obletix.com.game.R$string;
+import obletix.com.game.R;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.junit.Before;
@@ -40,7 +40,7 @@ public class GameTest {
 	public void launchShowsTheEngineViewAndStartsTheChannelService() {
 		ViewGroup content = game.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
-		assertEquals(game.getString(R$string.app_name),
+		assertEquals(game.getString(R.string.app_name),
 				game.getApplicationInfo().loadLabel(game.getPackageManager()).toString());
 		assertEquals(ChannelServer.class.getName(),
 				shadowOf(game).getNextStartedService().getComponent().getClassName());

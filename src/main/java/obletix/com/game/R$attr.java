@@ -1,7 +1,0 @@
-package obletix.com.game;
-
-/**
- * No attribute resources are declared for this package.
- */
-public final class R$attr {
-}
