@@ -4,7 +4,6 @@ import com.telrebex.channelsdk.zyt;
 
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,12 +23,11 @@ class SyncWorker
   {
     while (this.store.active) {
       this.store.active = false;
-      Set set = this.store.entries.entrySet();
-      Iterator iterator = set.iterator();
+      Iterator<Map.Entry<String, String>> iterator = this.store.entries.entrySet().iterator();
 
       while (iterator.hasNext()) {
-        Map.Entry entry = (Map.Entry)iterator.next();
-        String key = (String)entry.getKey();
+        Map.Entry<String, String> entry = iterator.next();
+        String key = entry.getKey();
 
         JSONObject json = new JSONObject();
         try {
