@@ -172,8 +172,7 @@ public class GameJni {
 		else if (msgString.startsWith("buy")) {
 			msg.what = 5;
 			// skips "buy" plus one separator character
-			String part  = msgString.substring(4);
-			System.out.println(part);
+			System.out.println(msgString.substring(4));
 		}
 
 		msg.obj = msgString;

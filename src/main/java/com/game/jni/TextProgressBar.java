@@ -35,12 +35,9 @@ public class TextProgressBar extends ProgressBar {
 	}
 
 	public void updateText(int progress) {
-		float dProgress = progress;
-		float dMax = getMax();
-		
 		// Truncates toward zero: 30 of 100 gives "30%", and 1 of 3 gives "33%".
-		int iPercent = (int) (dProgress * 1.0f / dMax * 100.0f);
-		text = String.valueOf(iPercent) + "%";
+		int percent = (int) ((float) progress / getMax() * 100.0f);
+		text = String.valueOf(percent) + "%";
 	}
 
 	@Override
