@@ -17,7 +17,7 @@ public class GameMessageHandler extends Handler
     switch (message.what)
     {
     case 2:
-      NewTwoDots.openGiftPageOf(NewTwoDots.getCurrent());
+      NewTwoDots.openPortalPageOf(NewTwoDots.getCurrent());
       break;
     case 3:
       GameJni.getInstance().showProgressBar();

@@ -33,8 +33,8 @@ public class NewTwoDots extends Cocos2dxActivity {
 		private  String portalUrl = "http://g.10086.cn";
 
 		
-		public static void openGiftPageOf(NewTwoDots game){
-			game.openGiftPage();
+		public static void openPortalPageOf(NewTwoDots game){
+			game.openPortalPage();
 		}
 		public static Vibrator  getVibrator(NewTwoDots game){
 			return game.vibrator;
@@ -43,7 +43,7 @@ public class NewTwoDots extends Cocos2dxActivity {
 			
 			return instance;
 		}
-		private void openGiftPage(){
+		private void openPortalPage(){
 			Uri uri = Uri.parse(this.portalUrl);
 			startActivity(new Intent(Intent.ACTION_VIEW, uri));
 		}
