@@ -10,7 +10,7 @@ public class ChannelServer extends Service {
 	private OrderUploadThread uploadThread;
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 
